@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+// Stand-in: the loader API's client entrypoint.
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

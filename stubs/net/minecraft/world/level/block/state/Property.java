@@ -1,0 +1,5 @@
+package net.minecraft.world.level.block.state;
+
+// Stand-in: the game's block state property, with a default.
+public record Property<T>(T fallback) {
+}
