@@ -1,0 +1,5 @@
+package net.minecraft.launchwrapper;
+
+// Stand-in: LaunchWrapper's class loader.
+public class LaunchClassLoader {
+}
