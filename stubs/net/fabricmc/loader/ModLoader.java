@@ -47,8 +47,9 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
             } catch (IllegalClassLoadError mixinItself) {
                 continue;
             }
-            Files.createDirectories(Path.of(args[1], relative).getParent());
-            Files.write(Path.of(args[1], relative), woven);
+            Path out = Path.of(args[1], relative);
+            Files.createDirectories(out.getParent());
+            Files.write(out, woven);
         }
     }
 

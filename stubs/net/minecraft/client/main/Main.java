@@ -26,9 +26,10 @@ public class Main {
         BlockState[] row = {Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), Blocks.CARROTS.defaultBlockState().setValue(CropBlock.AGE, 7),
                 Blocks.COCOA.defaultBlockState().setValue(CocoaBlock.AGE, 2).setValue(CocoaBlock.FACING, Direction.EAST)};
         for (int x = 0; x < 3; x++) {
-            mc.level.setBlockAndUpdate(new BlockPos(x, 64, 0), row[x]);
-            mc.gameMode.useItemOn(mc.player, InteractionHand.MAIN_HAND, new BlockHitResult(null, Direction.UP, new BlockPos(x, 64, 0), false));
-            System.out.println("Right-click on " + row[x].getBlock() + " leaves " + mc.level.getBlockState(new BlockPos(x, 64, 0)).getBlock());
+            BlockPos pos = new BlockPos(x, 64, 0);
+            mc.level.setBlockAndUpdate(pos, row[x]);
+            mc.gameMode.useItemOn(mc.player, InteractionHand.MAIN_HAND, new BlockHitResult(null, Direction.UP, pos, false));
+            System.out.println("Right-click on " + row[x].getBlock() + " leaves " + mc.level.getBlockState(pos).getBlock());
         }
         for (int tick = 0; tick < 3; tick++) mc.tick();
         for (int x = 0; x < 3; x++) System.out.println("Three ticks later: " + mc.level.getBlockState(new BlockPos(x, 64, 0)).getBlock());
